@@ -1,0 +1,15 @@
+package com.lantano.mediationlayer.mediation;
+
+import android.support.annotation.NonNull;
+
+import com.lantano.mediationlayer.MediationType;
+import com.lantano.mediationlayer.adapters.base.MediationAdapter;
+
+public abstract class RewardedMediation extends MediationAdapter {
+
+    @NonNull
+    @Override
+    public MediationType getType() {
+        return MediationType.REWARDED_VIDEO;
+    }
+}
