@@ -154,7 +154,8 @@ abstract class Lantano2InterVideoMediation extends InterstitialMediation impleme
 
     @Override
     public boolean isLoaded() {
-        return this.adsInterstitial != null && this.adsInterstitial.isLoaded();
+        return this.adsInterstitial != null && this.adsInterstitial.isLoaded()
+                || this.adsVideo != null && this.adsVideo.isLoaded();
     }
 
     @Override
@@ -165,7 +166,11 @@ abstract class Lantano2InterVideoMediation extends InterstitialMediation impleme
         // When nothing is loaded, show() only stores extra and returns false.
         if(isLoaded()) {
             shown = true;
-            this.adsInterstitial.show(activity);
+            if(this.adsInterstitial != null && this.adsInterstitial.isLoaded()) {
+                this.adsInterstitial.show(activity);
+            } else {
+                this.adsVideo.show(activity);
+            }
         }
 
         return shown;
