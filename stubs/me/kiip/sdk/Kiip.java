@@ -51,6 +51,10 @@ public final class Kiip {
         this.testMode = testMode;
     }
 
+    public boolean isTestMode() {
+        return this.testMode;
+    }
+
     public void setOnContentListener(OnContentListener onContentListener) {
         this.onContentListener = onContentListener;
     }

@@ -1,6 +1,7 @@
 package com.lantano.mediationlayer.mediation.kiip;
 
 import android.app.Activity;
+import android.content.pm.ApplicationInfo;
 import android.support.annotation.NonNull;
 
 import java.util.LinkedList;
@@ -28,7 +29,7 @@ enum KiipMediation {
             this.dispatched = true;
             KiipFragmentCompat.setDefaultQueue(new LinkedList<>());
             Kiip.init(activity.getApplication(), key, secret);
-            Kiip.getInstance().setTestMode(true);
+            Kiip.getInstance().setTestMode((activity.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         }
     }
 

@@ -14,6 +14,8 @@ import android.os.Looper;
 import com.lantano.mediationlayer.Recorder;
 import com.lantano.mediationlayer.adapters.models.Config;
 
+import me.kiip.sdk.Kiip;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +33,7 @@ public class KiipRewardedMediationTest {
     public void loadsShowsRewardsClosesAndRetries() {
         adapter.setUp(new Config().put("key", "app-key").put("secret", "app-secret").put("moment_id", "level-up"));
         adapter.init(activity, recorder);
+        assertFalse(Kiip.getInstance().isTestMode());
         assertTrue(adapter.show(activity, "shop"));
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(adapter.isLoaded());
