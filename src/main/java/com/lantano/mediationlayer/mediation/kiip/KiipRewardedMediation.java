@@ -25,9 +25,9 @@ import me.kiip.sdk.Poptart;
  */
 public final class KiipRewardedMediation extends RewardedMediation implements GeneralInterface {
 
-    private String key_key;
-    private String key_secret;
-    private String key_moment_id;
+    private String key;
+    private String secret;
+    private String momentId;
     private Poptart reward;
 
     private final Kiip.Callback callback = new Kiip.Callback() {
@@ -90,15 +90,15 @@ public final class KiipRewardedMediation extends RewardedMediation implements Ge
         super.setUp(config);
         // String.valueOf turns a missing entry into the text "null" rather than null, so these
         // fields are never null after setUp.
-        this.key_key = String.valueOf(config.get(KiipMediation.KEY_KEY));
-        this.key_secret = String.valueOf(config.get(KiipMediation.KEY_SECRET));
-        this.key_moment_id = String.valueOf(config.get(KiipMediation.KEY_MOMENT_ID));
+        this.key = String.valueOf(config.get(KiipMediation.KEY_KEY));
+        this.secret = String.valueOf(config.get(KiipMediation.KEY_SECRET));
+        this.momentId = String.valueOf(config.get(KiipMediation.KEY_MOMENT_ID));
     }
 
     @Override
     public void init(@NonNull Activity activity, @NonNull MediationAdapter.MediationAdapterListener listener) {
         setMediationListener(listener);
-        KiipMediation.INSTANCE.init(activity, this.key_key, this.key_secret);
+        KiipMediation.INSTANCE.init(activity, this.key, this.secret);
         loadRewarded();
     }
 
@@ -110,7 +110,7 @@ public final class KiipRewardedMediation extends RewardedMediation implements Ge
     }
 
     private void loadRewarded() {
-        Kiip.getInstance().saveMoment(this.key_moment_id, this.callback);
+        Kiip.getInstance().saveMoment(this.momentId, this.callback);
     }
 
     @Override
