@@ -57,13 +57,13 @@ abstract class Lantano2InterVideoMediation extends InterstitialMediation impleme
                 }
 
                 @Override
-                public void onShow(@NonNull String s, @NonNull AdType adType) {
+                public void onShow(@NonNull String id, @NonNull AdType adType) {
                     DelegateManager.INSTANCE.notifyOnShow(getType(), getHumanReadableName(), getExtra());
                     Analytics.INSTANCE.send(getType(), getName(), AnalyticsEvent.SHOW);
                 }
 
                 @Override
-                public void onClick(@NonNull String s, @NonNull AdType adType) {
+                public void onClick(@NonNull String id, @NonNull AdType adType) {
                     DelegateManager.INSTANCE.notifyOnClick(getType(), getHumanReadableName(), getExtra());
                     Analytics.INSTANCE.send(getType(), getName(), AnalyticsEvent.CLICK);
                 }
@@ -93,13 +93,13 @@ abstract class Lantano2InterVideoMediation extends InterstitialMediation impleme
                 }
 
                 @Override
-                public void onShow(@NonNull String s, @NonNull AdType adType) {
+                public void onShow(@NonNull String id, @NonNull AdType adType) {
                     DelegateManager.INSTANCE.notifyOnShow(getType(), getHumanReadableName(), getExtra());
                     Analytics.INSTANCE.send(getType(), getName(), AnalyticsEvent.SHOW);
                 }
 
                 @Override
-                public void onClick(@NonNull String s, @NonNull AdType adType) {
+                public void onClick(@NonNull String id, @NonNull AdType adType) {
                     DelegateManager.INSTANCE.notifyOnClick(getType(), getHumanReadableName(), getExtra());
                     Analytics.INSTANCE.send(getType(), getName(), AnalyticsEvent.CLICK);
                 }
