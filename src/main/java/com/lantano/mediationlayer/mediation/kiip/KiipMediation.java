@@ -20,13 +20,13 @@ enum KiipMediation {
     public static final String KEY_SECRET   = "secret";
     public static final String KEY_MOMENT_ID = "moment_id";
 
-    private boolean dispatched = false;
+    private boolean initialized = false;
 
     public void init(@NonNull Activity activity, @NonNull String key, @NonNull String secret) {
         // Later calls do nothing until reset() clears the flag, which lets a retry set the SDK up
         // again.
-        if(!this.dispatched) {
-            this.dispatched = true;
+        if(!this.initialized) {
+            this.initialized = true;
             KiipFragmentCompat.setDefaultQueue(new LinkedList<>());
             Kiip.init(activity.getApplication(), key, secret);
             Kiip.getInstance().setTestMode((activity.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
@@ -34,7 +34,7 @@ enum KiipMediation {
     }
 
     public void reset() {
-        this.dispatched = false;
+        this.initialized = false;
     }
 
 }
